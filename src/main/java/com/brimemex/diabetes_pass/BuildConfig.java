@@ -1,0 +1,5 @@
+package com.brimemex.diabetes_pass;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
