@@ -9,6 +9,7 @@ public final class R {
     }
     public static final class array {
         public static final int doctorsType=0x7f070000;
+        public static final int personlicheDatenChapters=0x7f070001;
     }
     public static final class attr {
     }
