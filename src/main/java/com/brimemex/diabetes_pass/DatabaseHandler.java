@@ -997,7 +997,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 			TABLE_NAME = "doctor";
 			String arzName = null;
 			SQLiteDatabase db = this.getReadableDatabase();
-			String selectQuery = "SELECT * FROM " + TABLE_NAME+ " Where isDeleted = 0  order by id desc  limit 1";
+			String selectQuery = "SELECT * FROM " + TABLE_NAME+ " Where isDeleted = 0  order by id desc  limit 2";
 			
 			Cursor cursor = db.rawQuery(selectQuery, null);
 
@@ -1184,10 +1184,10 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 			if (cursor.moveToFirst()) {
 				TherapieArray[0] =  cursor.getString(1);
 				TherapieArray[1] =  cursor.getString(2);
-				TherapieArray[2] =  cursor.getString(2);
-				TherapieArray[3] =  cursor.getString(2);
-				TherapieArray[4] =  cursor.getString(2);
-				TherapieArray[5] =  cursor.getString(2);
+				TherapieArray[2] =  cursor.getString(3);
+				TherapieArray[3] =  cursor.getString(4);
+				TherapieArray[4] =  cursor.getString(5);
+				TherapieArray[5] =  cursor.getString(6);
 				cursor.close();
 			} else {
 				cursor.close();

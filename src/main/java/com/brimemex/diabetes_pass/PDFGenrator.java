@@ -486,7 +486,7 @@ public class PDFGenrator {
                                 } else {
                                     cell = new PdfPCell(new Phrase("-", new Font(Font.BOLD, 8)));
                                 }
-                                table_cell = new PdfPCell(new Phrase(" " + streGFR[j - 1], new Font(Font.BOLD, 8)));
+                                table_cell = cell;
 
                                 table_cell.setHorizontalAlignment(Element.ALIGN_CENTER);
                                 table_cell.setVerticalAlignment(Element.ALIGN_CENTER);
@@ -528,7 +528,7 @@ public class PDFGenrator {
                                 } else {
                                     cell9 = new PdfPCell(new Phrase("-", new Font(Font.BOLD, 8)));
                                 }
-                                table_cell = new PdfPCell(new Phrase(" " + strFubin[j - 1], new Font(Font.BOLD, 8)));
+                                table_cell = cell9;
 
                                 table_cell.setHorizontalAlignment(Element.ALIGN_CENTER);
                                 table_cell.setVerticalAlignment(Element.ALIGN_CENTER);
