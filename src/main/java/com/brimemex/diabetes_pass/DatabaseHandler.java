@@ -441,17 +441,17 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 				
 			 dateQ1 = sdf.parse(dateArray[2].trim()+"-"+dateArray[1]+"-"+dateArray[0]);
 			 // Only records whose type is not "Z" are relabelled. Quarter bounds are built in the
-			 // current calendar year (getYear()+1900), not in the year of the record. The four
-			 // checks run in order and each match overwrites recordType, so the last matching
-			 // check wins.
+			 // current calendar year (getYear()+1900), not in the year of the record. Each check
+			 // takes a quarter's first and last day, so a record of another year keeps the DTO's
+			 // own recordType.
 			 if(!neuerManagerDto.getRecordType().equals("Z")) 
 			 {
 					/*************** Here i am starting for Quarter 1st ****************/
 					
 					dateQ1first = sdf.parse((new Date().getYear()+1900)+"-1-1");
 				    dateQ1second = sdf.parse((new Date().getYear()+1900)+"-3-31");
-				    if(dateQ1.compareTo(dateQ1first)>0 || dateQ1.compareTo(dateQ1first)==0
-				    		|| dateQ1.compareTo(dateQ1second)>0 && dateQ1.compareTo(dateQ1second)==0)
+				    if((dateQ1.compareTo(dateQ1first)>0 || dateQ1.compareTo(dateQ1first)==0)
+				    		&& (dateQ1.compareTo(dateQ1second)<0 || dateQ1.compareTo(dateQ1second)==0))
 				    {
 						values.put("recordType","Q1"); 
 				    }
@@ -462,8 +462,8 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 				 
 				     dateQ1first = sdf.parse((new Date().getYear()+1900)+"-4-1");
 				     dateQ1second = sdf.parse((new Date().getYear()+1900)+"-6-30");
-					    if(dateQ1.compareTo(dateQ1first)>0 || dateQ1.compareTo(dateQ1first)==0
-					    		|| dateQ1.compareTo(dateQ1second)>0 && dateQ1.compareTo(dateQ1second)==0)
+					    if((dateQ1.compareTo(dateQ1first)>0 || dateQ1.compareTo(dateQ1first)==0)
+					    		&& (dateQ1.compareTo(dateQ1second)<0 || dateQ1.compareTo(dateQ1second)==0))
 					    {
 							values.put("recordType","Q2"); 
 					    }
@@ -473,8 +473,8 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 					    
 					     dateQ1first = sdf.parse((new Date().getYear()+1900)+"-7-1");
 					     dateQ1second = sdf.parse((new Date().getYear()+1900)+"-9-30");
-					    if(dateQ1.compareTo(dateQ1first)>0 || dateQ1.compareTo(dateQ1first)==0
-					    		|| dateQ1.compareTo(dateQ1second)>0 && dateQ1.compareTo(dateQ1second)==0)
+					    if((dateQ1.compareTo(dateQ1first)>0 || dateQ1.compareTo(dateQ1first)==0)
+					    		&& (dateQ1.compareTo(dateQ1second)<0 || dateQ1.compareTo(dateQ1second)==0))
 					    {
 							values.put("recordType","Q3"); 
 					    }
@@ -485,8 +485,8 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 					    
 					     dateQ1first = sdf.parse((new Date().getYear()+1900)+"-10-1");
 					     dateQ1second = sdf.parse((new Date().getYear()+1900)+"-12-31");
-					    if(dateQ1.compareTo(dateQ1first)>0 || dateQ1.compareTo(dateQ1first)==0
-					    		|| dateQ1.compareTo(dateQ1second)>0 && dateQ1.compareTo(dateQ1second)==0)
+					    if((dateQ1.compareTo(dateQ1first)>0 || dateQ1.compareTo(dateQ1first)==0)
+					    		&& (dateQ1.compareTo(dateQ1second)<0 || dateQ1.compareTo(dateQ1second)==0))
 					    {
 							values.put("recordType","Q4"); 
 					    }
@@ -566,13 +566,13 @@ public class DatabaseHandler extends SQLiteOpenHelper{
         	selectQuery+=" WHERE recordType like ?";
         	selectionArgs = new String[]{recordType+"%"};
         }
+        if(id!=0)
+        {
+        	selectQuery += (selectionArgs==null?" WHERE":" AND")+" id = '" +id+"'";
+        }
         if(!order.equals(""))
         {
         	selectQuery+=" order by date  "+order;
-        }
-        if(id!=0)
-        {
-        	selectQuery += " AND id = '" +id+"'";
         }
         
         Log.i("Data in Query:-",selectQuery);
@@ -907,6 +907,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 				if (cursor != null && cursor.moveToFirst()) {
 					neuerId = cursor.getInt(cursor.getColumnIndex("id"));
 				}
+				cursor.close();
 				db.close();
 		    	
 				return neuerId;
@@ -1084,8 +1085,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 	         {
 	        	 string=cursor.getString(2);
 	         }
-	         else
-	        	 cursor.close();
+	         cursor.close();
 	         return string;
 		}
 		

@@ -350,16 +350,19 @@ public class FileManager extends Activity {
 				bis = new BufferedInputStream(getFileStream(fileName));
 			}
 			ByteArrayBuffer baf = new ByteArrayBuffer(5000);
-			int current = 0;
-			current = bis.read();
-			while (current != -1) {
-				baf.append((byte) current);
+			try (bis) {
+				int current = 0;
 				current = bis.read();
+				while (current != -1) {
+					baf.append((byte) current);
+					current = bis.read();
+				}
 			}
-			FileOutputStream fos = new FileOutputStream(wrFile);
-			fos.write(baf.toByteArray());
-			fos.flush();
-			fos.close();
+			try (FileOutputStream fos = new FileOutputStream(wrFile)) {
+				fos.write(baf.toByteArray());
+				fos.flush();
+			}
+			return true;
 		} catch (Exception ex) {
 			System.out.println("File write to sd card->" + ex.getMessage());
 		}
@@ -411,17 +414,17 @@ public class FileManager extends Activity {
 				File backupDB = new File(sd, backupDBPath);
 
 				if (currentDB.exists()) {
-					FileChannel src = new FileInputStream(currentDB)
+					try (FileChannel src = new FileInputStream(currentDB)
 							.getChannel();
-					FileChannel dst = new FileOutputStream(backupDB)
-							.getChannel();
-					dst.transferFrom(src, 0, src.size());
-					src.close();
-					dst.close();
+							FileChannel dst = new FileOutputStream(backupDB)
+									.getChannel()) {
+						dst.transferFrom(src, 0, src.size());
+					}
 					System.out.println("Done by Alex Sample");
+					return 1;
 				}
 			}
-			return 1;
+			return -1;
 		} catch (FileNotFoundException e) {
 			System.out.println("File not found exception");
 			return -1;
@@ -441,19 +444,13 @@ public class FileManager extends Activity {
 			e1.printStackTrace();
 			return -1;
 		}
-		try {
-			System.out.println(file.getPath());
-			FileInputStream fis = new FileInputStream(file);
-			BufferedInputStream bis = new BufferedInputStream(fis);
-			DataInputStream dis = new DataInputStream(bis);
-			FileWriter fileWriter = new FileWriter(file.getPath(), false);
-			BufferedWriter out = new BufferedWriter(fileWriter);
+		System.out.println(file.getPath());
+		try (FileInputStream fis = new FileInputStream(file);
+				BufferedInputStream bis = new BufferedInputStream(fis);
+				DataInputStream dis = new DataInputStream(bis);
+				BufferedWriter out = new BufferedWriter(new FileWriter(file.getPath(), false))) {
 			out.append(contentString);
 			out.flush();
-			out.close();
-			fis.close();
-			bis.close();
-			dis.close();
 			return 1;
 		} catch (FileNotFoundException e) {
 			System.out.println("File not found exception");

@@ -234,9 +234,9 @@ int day=0,month=0,year=0;
             // separates parts. Exactly three parts, day, month and year, are read.
             String[] datesplit = date.replace(".", "_").split("_");
             // The month goes through parseInt, so "05.03.2021" becomes "05/3/2021". A non-numeric
-            // month throws NumberFormatException, which the catch below does not handle.
-            String s=datesplit[0]+"/"+String.valueOf(Integer.parseInt(datesplit[1]))+"/"+datesplit[2];
+            // month or a missing part is caught below like a parse failure.
             try {
+                String s=datesplit[0]+"/"+String.valueOf(Integer.parseInt(datesplit[1]))+"/"+datesplit[2];
                 String str_date = s.trim();
                 // SimpleDateFormat is lenient by default and parses in the device's default time
                 // zone. Both the accepted input and the resulting millisecond value depend on that
@@ -247,7 +247,7 @@ int day=0,month=0,year=0;
                 // later returns this number as text, not the dotted form.
                 longDate = date1.getTime();
 
-            } catch (ParseException e) {
+            } catch (ParseException | RuntimeException e) {
                 System.out.println("DateException :" + e);
             }
 
@@ -465,7 +465,7 @@ int day=0,month=0,year=0;
 
 	/**
 	 * Maps a month number to a three-letter English abbreviation. Both "1" and "01" forms are
-	 * listed up to August, and any key not in the map returns null. This overload is unrelated to
+	 * listed up to September, and any key not in the map returns null. This overload is unrelated to
 	 * the int getter getMonth().
 	 */
 	public String getMonth(String month) {
@@ -488,6 +488,7 @@ int day=0,month=0,year=0;
 		month_data.put("06", "Jun");
 		month_data.put("07", "Jul");
 		month_data.put("08", "Aug");
+		month_data.put("09", "Sep");
 		month_data.put("9", "Sep");
 		month_data.put("10", "Oct");
 		month_data.put("11", "Nov");

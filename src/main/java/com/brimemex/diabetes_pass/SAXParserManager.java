@@ -59,13 +59,14 @@ public class SAXParserManager extends DefaultHandler {
 			SAXParser parser = factory.newSAXParser();
 			// Path is <external storage>/<folder>/<folder>.xml, with the folder name taken from
 			// the backup_folder_name string resource.
-			FileInputStream fstream = new FileInputStream(Environment .getExternalStorageDirectory() + "/" + 
-					folder + "/" + folder + ".xml");
+			try (FileInputStream fstream = new FileInputStream(Environment .getExternalStorageDirectory() + "/" + 
+					folder + "/" + folder + ".xml")) {
 			
-			Log.i("DM Pass", Environment .getExternalStorageDirectory()  + "/" + 
-					folder + "/" + folder + ".xml");
+				Log.i("DM Pass", Environment .getExternalStorageDirectory()  + "/" + 
+						folder + "/" + folder + ".xml");
 			
-			parser.parse(fstream, this);
+				parser.parse(fstream, this);
+			}
 					
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -110,13 +111,12 @@ public class SAXParserManager extends DefaultHandler {
 		//Liest die Data aus XML aus !!!
 		
 		if (isFormData) {
-			// Each characters call overwrites the last one, so if the parser splits the text into
-			// several chunks, only the last chunk is kept.
-			formData = new String(ch, start, length); 
+			// The parser may split the text into several chunks, so each one is appended.
+			formData += new String(ch, start, length); 
 		}		
 		if (isFormDataWeiter) {
 			
-			formData_weiter = new String(ch, start, length); 
+			formData_weiter += new String(ch, start, length); 
 		}
 	}	
 }

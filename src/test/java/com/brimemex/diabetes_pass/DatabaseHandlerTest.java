@@ -102,6 +102,8 @@ public class DatabaseHandlerTest {
 		assertEquals("80", targets.get(0).getGewicht());
 		assertEquals("ja", targets.get(0).getPB1());
 		assertEquals("Q", db.getRecords(2, "Q", "").get(0).getRecordType());
+		assertEquals("Q", db.getRecords(2, "", "").get(0).getRecordType());
+		assertEquals(1, db.getRecords(3, "Z", "DESC").size());
 		assertEquals(3, db.getRecords(0, "", "").size());
 		assertNull(db.getRecords(0, "X", ""));
 

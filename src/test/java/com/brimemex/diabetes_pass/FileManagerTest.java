@@ -92,11 +92,13 @@ public class FileManagerTest {
 		}
 		File copy = new File(Environment.getExternalStorageDirectory(), "android_app_de_list.xml");
 		assertFalse(fileManager.isFileexistsOnSd(copy.getPath()));
-		fileManager.writeTosdCard(url, 1);
+		assertTrue(fileManager.writeTosdCard(url, 1));
 		assertTrue(fileManager.isFileexistsOnSd(copy.getPath()));
 		assertEquals(SERVED_LIST, new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
 		fileManager.writeTosdCard(null, 0);
 		assertTrue(new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8).contains("<header>Rechner</header>"));
+		server.stop(0);
+		assertFalse(fileManager.writeTosdCard(url, 1));
 	}
 
 	@Test
@@ -104,6 +106,9 @@ public class FileManagerTest {
 		new DatabaseHandler(activity).addDoctor(new String[] { "Dr. Alt", "Hausarzt" });
 		assertTrue(fileManager.ishavingSdCard());
 		assertFalse(fileManager.isBackupFileexistsOnSd());
+		activity.deleteDatabase("diabetes");
+		assertEquals(-1, fileManager.createDbBackup_file(""));
+		new DatabaseHandler(activity).addDoctor(new String[] { "Dr. Alt", "Hausarzt" });
 
 		assertEquals(1, fileManager.createDbBackup_file(""));
 		assertTrue(fileManager.isBackupFileexistsOnSd());
@@ -119,13 +124,13 @@ public class FileManagerTest {
 	@Test
 	public void formDataIsWrittenAndReadBack() throws Exception {
 		assertEquals("error", fileManager.readFile());
-		String xml = "<dm>\n<OraleAntiDiabetikaFormData>Metformin 1-0-1</OraleAntiDiabetikaFormData>\n"
+		String xml = "<dm>\n<OraleAntiDiabetikaFormData>Metformin &amp; Insulin 1-0-1</OraleAntiDiabetikaFormData>\n"
 				+ "<OraleAntiDiabetikaFormData_weiter>seit 2020</OraleAntiDiabetikaFormData_weiter>\n</dm>";
 		assertEquals(1, fileManager.createDbBackup_file1(xml));
 		assertEquals(xml.replace("\n", ""), fileManager.readFile());
 
 		SAXParserManager sax = new SAXParserManager(activity);
-		assertEquals("Metformin 1-0-1", sax.getData());
+		assertEquals("Metformin & Insulin 1-0-1", sax.getData());
 		assertEquals("seit 2020", sax.getData_weiter());
 	}
 }
