@@ -568,7 +568,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
         }
         if(id!=0)
         {
-        	selectQuery += (selectionArgs==null?" WHERE":" AND")+" id = '" +id+"'";
+        	selectQuery += (recordType.equals("")?" WHERE":" AND")+" id = '" +id+"'";
         }
         if(!order.equals(""))
         {

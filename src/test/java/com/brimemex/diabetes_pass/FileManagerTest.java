@@ -103,10 +103,8 @@ public class FileManagerTest {
 
 	@Test
 	public void databaseIsBackedUpToTheCard() throws Exception {
-		new DatabaseHandler(activity).addDoctor(new String[] { "Dr. Alt", "Hausarzt" });
 		assertTrue(fileManager.ishavingSdCard());
 		assertFalse(fileManager.isBackupFileexistsOnSd());
-		activity.deleteDatabase("diabetes");
 		assertEquals(-1, fileManager.createDbBackup_file(""));
 		new DatabaseHandler(activity).addDoctor(new String[] { "Dr. Alt", "Hausarzt" });
 
