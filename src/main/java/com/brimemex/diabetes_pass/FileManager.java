@@ -124,7 +124,7 @@ public class FileManager extends Activity {
 					for (int h = 0; h < fstNmElmntLst.getLength(); h++) {
 						Element fstNmElmnt = (Element) fstNmElmntLst.item(h);
 						NodeList fstNm = fstNmElmnt.getChildNodes();
-						news_apps[h + 2] = ((Node) fstNm.item(0))
+						news_apps[h + 2] = fstNm.item(0)
 								.getNodeValue();
 					}
 				}
@@ -139,7 +139,7 @@ public class FileManager extends Activity {
 						Element fstNmElmnt = (Element) fstNmElmntLst.item(h);
 						NodeList fstNm = fstNmElmnt.getChildNodes();
 						news_apps[h + 2] += "#"
-								+ ((Node) fstNm.item(0)).getNodeValue();
+								+ fstNm.item(0).getNodeValue();
 					}
 				}
 				toolsData.add(news_apps);
@@ -152,7 +152,7 @@ public class FileManager extends Activity {
 						Element lstNmElmnt = (Element) fstNmElmntLst.item(0);
 						NodeList fstNm = lstNmElmnt.getChildNodes();
 						fstNmElmntLst = fstElmnt.getElementsByTagName("app");
-						String header = ((Node) fstNm.item(0)).getNodeValue();
+						String header = fstNm.item(0).getNodeValue();
 						header = header + " (" + fstNmElmntLst.getLength()
 								+ ")";
 						news_apps = new String[fstNmElmntLst.getLength() * 5
@@ -169,7 +169,7 @@ public class FileManager extends Activity {
 								Element lstNmElmnt_1 = (Element) fstNmElmntLst_1
 										.item(0);
 								NodeList fstNm_1 = lstNmElmnt_1.getChildNodes();
-								news_apps[ind++] = ((Node) fstNm_1.item(0))
+								news_apps[ind++] = fstNm_1.item(0)
 										.getNodeValue();
 								fstElmnt_1 = (Element) fstNode_1;
 								fstNmElmntLst_1 = fstElmnt_1
@@ -177,7 +177,7 @@ public class FileManager extends Activity {
 								lstNmElmnt_1 = (Element) fstNmElmntLst_1
 										.item(0);
 								fstNm_1 = lstNmElmnt_1.getChildNodes();
-								news_apps[ind++] = ((Node) fstNm_1.item(0))
+								news_apps[ind++] = fstNm_1.item(0)
 										.getNodeValue();
 								fstElmnt_1 = (Element) fstNode_1;
 								fstNmElmntLst_1 = fstElmnt_1
@@ -185,7 +185,7 @@ public class FileManager extends Activity {
 								lstNmElmnt_1 = (Element) fstNmElmntLst_1
 										.item(0);
 								fstNm_1 = lstNmElmnt_1.getChildNodes();
-								news_apps[ind++] = ((Node) fstNm_1.item(0))
+								news_apps[ind++] = fstNm_1.item(0)
 										.getNodeValue();
 								fstElmnt_1 = (Element) fstNode_1;
 								fstNmElmntLst_1 = fstElmnt_1
@@ -193,7 +193,7 @@ public class FileManager extends Activity {
 								lstNmElmnt_1 = (Element) fstNmElmntLst_1
 										.item(0);
 								fstNm_1 = lstNmElmnt_1.getChildNodes();
-								news_apps[ind++] = ((Node) fstNm_1.item(0))
+								news_apps[ind++] = fstNm_1.item(0)
 										.getNodeValue();
 								fstElmnt_1 = (Element) fstNode_1;
 								fstNmElmntLst_1 = fstElmnt_1
@@ -201,7 +201,7 @@ public class FileManager extends Activity {
 								lstNmElmnt_1 = (Element) fstNmElmntLst_1
 										.item(0);
 								fstNm_1 = lstNmElmnt_1.getChildNodes();
-								news_apps[ind++] = ((Node) fstNm_1.item(0))
+								news_apps[ind++] = fstNm_1.item(0)
 										.getNodeValue();
 							}
 						}
@@ -232,7 +232,7 @@ public class FileManager extends Activity {
 						for (int h = 0; h < fstNmElmntLst.getLength(); h++) {
 							Element fstNmElmnt = (Element) fstNmElmntLst.item(h);
 							NodeList fstNm = fstNmElmnt.getChildNodes();
-							news_apps[h + 2] = ((Node) fstNm.item(0))
+							news_apps[h + 2] = fstNm.item(0)
 									.getNodeValue();
 						}
 					}
@@ -247,7 +247,7 @@ public class FileManager extends Activity {
 							Element fstNmElmnt = (Element) fstNmElmntLst.item(h);
 							NodeList fstNm = fstNmElmnt.getChildNodes();
 							news_apps[h + 2] += "#"
-									+ ((Node) fstNm.item(0)).getNodeValue();
+									+ fstNm.item(0).getNodeValue();
 						}
 					}
 					toolsData.add(news_apps);
@@ -260,7 +260,7 @@ public class FileManager extends Activity {
 							Element lstNmElmnt = (Element) fstNmElmntLst.item(0);
 							NodeList fstNm = lstNmElmnt.getChildNodes();
 							fstNmElmntLst = fstElmnt.getElementsByTagName("app");
-							String header = ((Node) fstNm.item(0)).getNodeValue();
+							String header = fstNm.item(0).getNodeValue();
 							header = header + " (" + fstNmElmntLst.getLength()
 									+ ")";
 							news_apps = new String[fstNmElmntLst.getLength() * 5
@@ -277,35 +277,35 @@ public class FileManager extends Activity {
 									Element lstNmElmnt_1 = (Element) fstNmElmntLst_1
 											.item(0);
 									NodeList fstNm_1 = lstNmElmnt_1.getChildNodes();
-									news_apps[ind++] = ((Node) fstNm_1.item(0))
+									news_apps[ind++] = fstNm_1.item(0)
 											.getNodeValue();
 									fstElmnt_1 = (Element) fstNode_1;
 									fstNmElmntLst_1 = fstElmnt_1
 											.getElementsByTagName("app_price");
 									lstNmElmnt_1 = (Element) fstNmElmntLst_1.item(0);
 									fstNm_1 = lstNmElmnt_1.getChildNodes();
-									news_apps[ind++] = ((Node) fstNm_1.item(0))
+									news_apps[ind++] = fstNm_1.item(0)
 											.getNodeValue();
 									fstElmnt_1 = (Element) fstNode_1;
 									fstNmElmntLst_1 = fstElmnt_1
 											.getElementsByTagName("app_status");
 									lstNmElmnt_1 = (Element) fstNmElmntLst_1.item(0);
 									fstNm_1 = lstNmElmnt_1.getChildNodes();
-									news_apps[ind++] = ((Node) fstNm_1.item(0))
+									news_apps[ind++] = fstNm_1.item(0)
 											.getNodeValue();
 									fstElmnt_1 = (Element) fstNode_1;
 									fstNmElmntLst_1 = fstElmnt_1
 											.getElementsByTagName("app_icon");
 									lstNmElmnt_1 = (Element) fstNmElmntLst_1.item(0);
 									fstNm_1 = lstNmElmnt_1.getChildNodes();
-									news_apps[ind++] = ((Node) fstNm_1.item(0))
+									news_apps[ind++] = fstNm_1.item(0)
 											.getNodeValue();
 									fstElmnt_1 = (Element) fstNode_1;
 									fstNmElmntLst_1 = fstElmnt_1
 											.getElementsByTagName("app_link");
 									lstNmElmnt_1 = (Element) fstNmElmntLst_1.item(0);
 									fstNm_1 = lstNmElmnt_1.getChildNodes();
-									news_apps[ind++] = ((Node) fstNm_1.item(0))
+									news_apps[ind++] = fstNm_1.item(0)
 											.getNodeValue();
 								}
 							}
