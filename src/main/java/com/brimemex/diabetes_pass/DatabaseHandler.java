@@ -430,7 +430,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
         
         /********** Getting date to set quater wise recordType in database ***********/
         
-         String[] dateArray=neuerManagerDto.getDate().toString().split("\\.");
+         String[] dateArray=neuerManagerDto.getDate().split("\\.");
          // The DTO date must be "dd.MM.yyyy". For "15.04.2024", splitting on dots gives 15, 04 and
          // 2024, which are rearranged to "2024-04-15" for parsing. Any parse or index failure is
          // caught and printed, and the row is still inserted with the DTO's own recordType.
@@ -671,7 +671,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 	{
 		TABLE_NAME="zielNeuerTable";
     	String selectQuery="SELECT  * FROM " + TABLE_NAME+ " WHERE id= "+id+";";
-    	String Date = " ";
+    	String date = " ";
     	SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         // looping through all rows and adding to list
@@ -679,13 +679,13 @@ public class DatabaseHandler extends SQLiteOpenHelper{
         {
         	do 
         	{
-        		Date=cursor.getString(cursor.getColumnIndex("date"));
+        		date=cursor.getString(cursor.getColumnIndex("date"));
         	}
          while (cursor.moveToNext());
         }
         cursor.close();
-        Log.i("Date : - ",Date);
-        return Date;
+        Log.i("Date : - ",date);
+        return date;
 	}
 	
 	
@@ -752,7 +752,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 	        	Set<Map.Entry<String, String>> detailsSet = detailsMapAdd.entrySet();
 				Iterator<Map.Entry<String, String>> iter = detailsSet.iterator();
 				while (iter.hasNext()) {
-					Map.Entry mEntry = (Map.Entry) iter.next();
+					Map.Entry mEntry = iter.next();
 				    values.put(mEntry.getKey().toString(),mEntry.getValue().toString());
 				 }
 	        	
@@ -843,7 +843,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
 	        	Set<Map.Entry<String, String>> detailsSet = detailsMapAdd.entrySet();
 				Iterator<Map.Entry<String, String>> iter = detailsSet.iterator();
 				while (iter.hasNext()) {
-					Map.Entry mEntry = (Map.Entry) iter.next();
+					Map.Entry mEntry = iter.next();
 				    values.put(mEntry.getKey().toString(),mEntry.getValue().toString());
 				 }
 	        	
