@@ -11,6 +11,7 @@ import com.lowagie.text.Font;
 import com.lowagie.text.PageSize;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.Phrase;
+import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.PdfPCell;
 import com.lowagie.text.pdf.PdfPTable;
 import com.lowagie.text.pdf.PdfWriter;
@@ -142,8 +143,8 @@ public class PDFGenrator {
     public void addTableInPdf(Paragraph p1,Document doc,  String[]  strGewicht, String[] strTaillenum, String[] strBlutdruck, String[] strBlutdrucknuchtern, String[] strBlutdruckpost, String[] strHba1c, String[] strSchwere, String[] strHau, String[] strSprit, String[] strRauchen, String[] strGesmat, String[] strHDL, String[] strLDL, String[] strTri, String[] strAlbumin, String[] strS_krean, String[] streGFR, String[] strAug, String[] strUnter, String[] strFubin, String[] strPeriph, String[] strTechn, String[] strWHO5, String[] strDate, String[] strTag, String[] strLongDate) {
 
         try {
-            // 24 matches the length of untersuchPDFName and the highest switch case, 23.
-            for (int i=0;i<24;i++) {
+            // One row per entry of untersuchPDFName; the highest switch case is 23.
+            for (int i=0;i<untersuchPDFName.length;i++) {
 
                 // Column 0 holds the label and each further column holds one entry. For example, 4
                 // weight entries give 5 columns.
@@ -201,7 +202,7 @@ public class PDFGenrator {
                             if(i == 0) {
                                 table_cell = new PdfPCell(new Phrase(untersuchPDFName[i], new Font(Font.BOLD, 13)));
                                 table_cell.setBackgroundColor(new Color( 220, 235, 245));
-                                table_cell.setBorder(0);
+                                table_cell.setBorder(Rectangle.NO_BORDER);
                             } else {
                                 table_cell=new PdfPCell(new Phrase(untersuchPDFName[i],new Font(Font.BOLD, 8)));
                             }
@@ -236,10 +237,10 @@ public class PDFGenrator {
                             PdfPTable pdfQuertor = new PdfPTable(3);
                             PdfPCell pdfQcell1 = new PdfPCell();
                             pdfQcell1.setBackgroundColor(new Color( 220, 235, 245));
-                            pdfQcell1.setBorder(0);
+                            pdfQcell1.setBorder(Rectangle.NO_BORDER);
                             PdfPCell pdfQcell2 = new PdfPCell();
                             pdfQcell2.setBackgroundColor(new Color(220, 235, 245));
-                            pdfQcell2.setBorder(0);
+                            pdfQcell2.setBorder(Rectangle.NO_BORDER);
 
 
                             PdfPCell pdfQcell = new PdfPCell(mixed);
@@ -260,7 +261,7 @@ public class PDFGenrator {
                             table_cell.setVerticalAlignment(Element.ALIGN_CENTER);
 
                             table_cell.setBackgroundColor(new Color( 220, 235, 245));
-                            table_cell.setBorder(0);
+                            table_cell.setBorder(Rectangle.NO_BORDER);
                             pdfptable.addCell(table_cell);
 
                                 break;
@@ -478,16 +479,13 @@ public class PDFGenrator {
                                 break;
 
                             case 17:
-                                PdfPCell cell;
                                 // This check trims the value first, so a value made only of spaces
                                 // also counts as empty.
                                 if(!streGFR[j-1].trim().equals("")) {
-                                    cell = new PdfPCell(new Phrase(" " + streGFR[j - 1], new Font(Font.BOLD, 8)));
+                                    table_cell = new PdfPCell(new Phrase(" " + streGFR[j - 1], new Font(Font.BOLD, 8)));
                                 } else {
-                                    cell = new PdfPCell(new Phrase("-", new Font(Font.BOLD, 8)));
+                                    table_cell = new PdfPCell(new Phrase("-", new Font(Font.BOLD, 8)));
                                 }
-                                table_cell = cell;
-
                                 table_cell.setHorizontalAlignment(Element.ALIGN_CENTER);
                                 table_cell.setVerticalAlignment(Element.ALIGN_CENTER);
                                 table_cell.setFixedHeight(35f);
@@ -522,14 +520,11 @@ public class PDFGenrator {
                                 break;
 
                             case 20:
-                                PdfPCell cell9;
                                 if(!strFubin[j-1].equals("")) {
-                                    cell9 = new PdfPCell(new Phrase(" " + strFubin[j - 1], new Font(Font.BOLD, 8)));
+                                    table_cell = new PdfPCell(new Phrase(" " + strFubin[j - 1], new Font(Font.BOLD, 8)));
                                 } else {
-                                    cell9 = new PdfPCell(new Phrase("-", new Font(Font.BOLD, 8)));
+                                    table_cell = new PdfPCell(new Phrase("-", new Font(Font.BOLD, 8)));
                                 }
-                                table_cell = cell9;
-
                                 table_cell.setHorizontalAlignment(Element.ALIGN_CENTER);
                                 table_cell.setVerticalAlignment(Element.ALIGN_CENTER);
                                 table_cell.setFixedHeight(35f);
