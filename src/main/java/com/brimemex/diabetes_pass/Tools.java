@@ -1,6 +1,7 @@
 package com.brimemex.diabetes_pass;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +10,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Expandable list adapter; group 0 lists country entries, the other groups list items with a
- * country icon.
+ * Expandable list adapter; group 0 lists news entries, each starting with a country letter, and
+ * the other groups list items with a country icon.
  */
 public class Tools extends BaseExpandableListAdapter {
 	private Context ctx;
 	private String[] groupParents;
 	private String[][] groupChilds;
 	private String[][] childIcons;
-	private String country;
+	private String news;
 
 	public Tools(Context pContext, String[] pParents, String[][] pChildren,
 			String[][] pChildrenIcons) {
@@ -68,20 +69,20 @@ public class Tools extends BaseExpandableListAdapter {
 		// recycled child view can stay without it.
 		if (groupPosition == 0) {
 			mViewHolder.imgNavigator.setVisibility(View.GONE);
-			country = getChild(groupPosition, childPosition).toString();
+			news = getChild(groupPosition, childPosition).toString();
 
 			// Group 0 entries start with a country letter: "E" selects the US icon and "G" the
 			// German one; any other letter keeps the old icon.
-			if (country.startsWith("E"))
+			if (news.startsWith("E"))
 				mViewHolder.imgCountryicon
 						.setImageResource(R.drawable.united_states_of_america_usa);
-			else if (country.startsWith("G"))
+			else if (news.startsWith("G"))
 				mViewHolder.imgCountryicon.setImageResource(R.drawable.germany);
 
 			// The label is the text between the first two characters and the last '#', so the
 			// entry must have a '#' at index 2 or later. For example, "E_Report#x" shows "Report".
-			country = country.substring(2, country.lastIndexOf("#"));
-			mViewHolder.txtMainlabel.setText(country);
+			news = news.substring(2, news.lastIndexOf("#"));
+			mViewHolder.txtMainlabel.setText(news);
 
 			view.setPadding(0, 30, 0, 30);
 		} else {
@@ -156,12 +157,11 @@ public class Tools extends BaseExpandableListAdapter {
 		else
 			mViewHolder.imgNavigator.setImageResource(R.drawable.minus);
 
-		// The first group title is drawn in opaque red (ARGB 0xffff0000) and the others in opaque
-		// white.
+		// The first group title is drawn in red and the others in white.
 		if (groupPosition == 0)
-			mViewHolder.txtMainlabel.setTextColor(0xffff0000);
+			mViewHolder.txtMainlabel.setTextColor(Color.RED);
 		else
-			mViewHolder.txtMainlabel.setTextColor(0xffffffff);
+			mViewHolder.txtMainlabel.setTextColor(Color.WHITE);
 
 		return view;
 	}
