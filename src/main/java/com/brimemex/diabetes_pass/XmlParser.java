@@ -79,7 +79,7 @@ public class XmlParser {
 	 * Returns the form data text at index 0 and the _weiter text at index 1. After an error, the
 	 * list may hold fewer entries or none.
 	 */
-	public ArrayList<String> getXMLData(String sArray) {
+	public ArrayList<String> getXMLData(String xml) {
 		retvalue = new ArrayList<String>();
 
 		try {
@@ -90,10 +90,10 @@ public class XmlParser {
 			/* Our inputsource to read some xml text (your string) */
 			is = new InputSource();
 			//XmlString enthält ressourcezeichen und muss umkodiert werden. 
-			sArray = replaceXMLEnemies(sArray, 0);
+			xml = replaceXMLEnemies(xml, 0);
 			// The string is parsed after it has been escaped with action 0, so only the tags that
 			// replaceXMLEnemies restores are real elements.
-			is.setCharacterStream(new StringReader(sArray)); 
+			is.setCharacterStream(new StringReader(xml)); 
 			/*The readable source of our xml source (your string) */
 			doc = db.parse(is); 
 

@@ -284,11 +284,8 @@ public class ZielManagerDto {
 		return paramValue;
 	}
 
-	/**
-	 * The argument is called param but it sets paramValue, not param.
-	 */
-	public void setParamValue(String param) {
-		this.paramValue = param;
+	public void setParamValue(String paramValue) {
+		this.paramValue = paramValue;
 	}	
 	
 	public int getId() {

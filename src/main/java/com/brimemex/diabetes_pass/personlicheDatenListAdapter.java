@@ -55,28 +55,28 @@ public class personlicheDatenListAdapter extends BaseExpandableListAdapter{
 			// as passed in, which may be null and then fails at setTag.
 			case 0:
 				view = inflater.inflate(R.layout.ll_inhaber_des_passes, viewgroup, false);
-				mViewHolder.relativeLayout  = (LinearLayout) view.findViewById(R.id.ll_inhaber);
+				mViewHolder.linearLayout  = (LinearLayout) view.findViewById(R.id.ll_inhaber);
 				mViewHolder.editTextName = (EditText) view.findViewById(R.id.editTextName);
 				break;
 			case 1:
 				view = inflater.inflate(R.layout.ll_in_notfallen_zu_informieren, viewgroup, false);
-				mViewHolder.relativeLayout  = (LinearLayout) view.findViewById(R.id.ll_inNotfallen);
+				mViewHolder.linearLayout  = (LinearLayout) view.findViewById(R.id.ll_inNotfallen);
 				break;
 			case 2:
 				view = inflater.inflate(R.layout.ll_behandelnder_hausarzt, viewgroup, false);
-				mViewHolder.relativeLayout  = (LinearLayout) view.findViewById(R.id.ll_behandelnderHausarzt);
+				mViewHolder.linearLayout  = (LinearLayout) view.findViewById(R.id.ll_behandelnderHausarzt);
 				break;
 			case 3:
 				view = inflater.inflate(R.layout.ll_pass_ausgegeben_von, viewgroup, false);
-				mViewHolder.relativeLayout  = (LinearLayout) view.findViewById(R.id.ll_passAusgegeben);
+				mViewHolder.linearLayout  = (LinearLayout) view.findViewById(R.id.ll_passAusgegeben);
 				break;
 			case 4:
 				view = inflater.inflate(R.layout.ll_meine_arzte, viewgroup, false);
-				mViewHolder.relativeLayout  = (LinearLayout) view.findViewById(R.id.ll_meineArzte);
+				mViewHolder.linearLayout  = (LinearLayout) view.findViewById(R.id.ll_meineArzte);
 				break; 
 			case 5:
 				view = inflater.inflate(R.layout.ll_diabetes_anamnese, viewgroup, false);
-				mViewHolder.relativeLayout  = (LinearLayout) view.findViewById(R.id.ll_diabetesAnammes);
+				mViewHolder.linearLayout  = (LinearLayout) view.findViewById(R.id.ll_diabetesAnammes);
 				break;
 			case 6:
 				view = inflater.inflate(R.layout.ll_besondere_probleme, viewgroup, false);
@@ -185,7 +185,7 @@ public static class ListRowHolder
 	TextView  textImp;
 	ImageView imgExp;
 	WebView   webView;
-	LinearLayout relativeLayout;
+	LinearLayout linearLayout;
 	EditText editTextName;
 }
 
