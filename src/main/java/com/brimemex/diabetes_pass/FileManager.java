@@ -171,7 +171,6 @@ public class FileManager extends Activity {
 								NodeList fstNm_1 = lstNmElmnt_1.getChildNodes();
 								news_apps[ind++] = fstNm_1.item(0)
 										.getNodeValue();
-								fstElmnt_1 = (Element) fstNode_1;
 								fstNmElmntLst_1 = fstElmnt_1
 										.getElementsByTagName("app_price");
 								lstNmElmnt_1 = (Element) fstNmElmntLst_1
@@ -179,7 +178,6 @@ public class FileManager extends Activity {
 								fstNm_1 = lstNmElmnt_1.getChildNodes();
 								news_apps[ind++] = fstNm_1.item(0)
 										.getNodeValue();
-								fstElmnt_1 = (Element) fstNode_1;
 								fstNmElmntLst_1 = fstElmnt_1
 										.getElementsByTagName("app_status");
 								lstNmElmnt_1 = (Element) fstNmElmntLst_1
@@ -187,7 +185,6 @@ public class FileManager extends Activity {
 								fstNm_1 = lstNmElmnt_1.getChildNodes();
 								news_apps[ind++] = fstNm_1.item(0)
 										.getNodeValue();
-								fstElmnt_1 = (Element) fstNode_1;
 								fstNmElmntLst_1 = fstElmnt_1
 										.getElementsByTagName("app_icon");
 								lstNmElmnt_1 = (Element) fstNmElmntLst_1
@@ -195,7 +192,6 @@ public class FileManager extends Activity {
 								fstNm_1 = lstNmElmnt_1.getChildNodes();
 								news_apps[ind++] = fstNm_1.item(0)
 										.getNodeValue();
-								fstElmnt_1 = (Element) fstNode_1;
 								fstNmElmntLst_1 = fstElmnt_1
 										.getElementsByTagName("app_link");
 								lstNmElmnt_1 = (Element) fstNmElmntLst_1
@@ -279,28 +275,24 @@ public class FileManager extends Activity {
 									NodeList fstNm_1 = lstNmElmnt_1.getChildNodes();
 									news_apps[ind++] = fstNm_1.item(0)
 											.getNodeValue();
-									fstElmnt_1 = (Element) fstNode_1;
 									fstNmElmntLst_1 = fstElmnt_1
 											.getElementsByTagName("app_price");
 									lstNmElmnt_1 = (Element) fstNmElmntLst_1.item(0);
 									fstNm_1 = lstNmElmnt_1.getChildNodes();
 									news_apps[ind++] = fstNm_1.item(0)
 											.getNodeValue();
-									fstElmnt_1 = (Element) fstNode_1;
 									fstNmElmntLst_1 = fstElmnt_1
 											.getElementsByTagName("app_status");
 									lstNmElmnt_1 = (Element) fstNmElmntLst_1.item(0);
 									fstNm_1 = lstNmElmnt_1.getChildNodes();
 									news_apps[ind++] = fstNm_1.item(0)
 											.getNodeValue();
-									fstElmnt_1 = (Element) fstNode_1;
 									fstNmElmntLst_1 = fstElmnt_1
 											.getElementsByTagName("app_icon");
 									lstNmElmnt_1 = (Element) fstNmElmntLst_1.item(0);
 									fstNm_1 = lstNmElmnt_1.getChildNodes();
 									news_apps[ind++] = fstNm_1.item(0)
 											.getNodeValue();
-									fstElmnt_1 = (Element) fstNode_1;
 									fstNmElmntLst_1 = fstElmnt_1
 											.getElementsByTagName("app_link");
 									lstNmElmnt_1 = (Element) fstNmElmntLst_1.item(0);
@@ -462,7 +454,6 @@ public class FileManager extends Activity {
 	}
 
 	public String createFolderonsdcard(String folderName) {
-		Environment.getExternalStorageDirectory();
 		File newFolder = new File(folderName);
 		if (!newFolder.exists()) {
 			newFolder.mkdir();
